@@ -32,8 +32,8 @@ public class splash_page extends AppCompatActivity
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setContentView(R.layout.activity_splash_page);
 
-             txt1=(TextView) findViewById(R.id.show_error);
-             bt1=(Button)findViewById(R.id.check_conn_bt);
+             txt1=findViewById(R.id.show_error);
+             bt1=findViewById(R.id.check_conn_bt);
              if(TESTING_CONNECTION())
              {
                    // open the main page after SPLACE_TIME_OUT milliseconds
