@@ -87,14 +87,11 @@ public class splash_page extends AppCompatActivity
 
         public boolean TESTING_CONNECTION()
         {
-            boolean connected;
-
             ConnectivityManager mymanager=(ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
              NetworkInfo activenetwork=mymanager.getActiveNetworkInfo();
              // Only the presence of an active network counts as connected; whether the internet is
              // actually reachable is not checked.
-             connected=activenetwork!=null;
-            return connected;
+            return activenetwork!=null;
         }
 
 
